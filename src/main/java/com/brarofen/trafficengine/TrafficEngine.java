@@ -1,0 +1,24 @@
+package com.brarofen.trafficengine;
+
+import com.brarofen.trafficengine.registry.ModBlockEntities;
+import com.brarofen.trafficengine.registry.ModBlocks;
+import com.brarofen.trafficengine.registry.ModItems;
+
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2960;
+
+/** The mod's main entrypoint: registers the blocks, the block entity type and the items. */
+public class TrafficEngine implements ModInitializer {
+    public static final String MOD_ID = "trafficengine";
+
+    public static class_2960 id(String name) {
+        return new class_2960(MOD_ID, name);
+    }
+
+    @Override
+    public void onInitialize() {
+        ModBlocks.register();
+        ModBlockEntities.register();
+        ModItems.register();
+    }
+}

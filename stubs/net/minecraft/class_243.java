@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.math.Vec3d.
+package net.minecraft;
+
+public class class_243 {
+    public class_243(double x, double y, double z) {}
+}

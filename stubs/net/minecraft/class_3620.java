@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.block.MapColor.
+package net.minecraft;
+
+public class class_3620 {
+    public static final class_3620 field_15987 = new class_3620(), field_16005 = new class_3620();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.Drawable.
+package net.minecraft;
+
+public interface class_4068 {
+    void method_25394(class_332 g, int mx, int my, float dt);
+}
