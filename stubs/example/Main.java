@@ -1,4 +1,4 @@
-// The example, playing the game's part: starts the mod, uses its blocks in a stand-in server world, then opens the paint brush screens and saves them as PNG files.
+// The example: plays the game's part for the mod, in the stand-in game.
 package example;
 
 import com.google.gson.JsonObject;
@@ -14,13 +14,13 @@ import net.minecraft.*;
 public class Main {
     static final class_3218 world = new class_3218();
     static final class_1657 player = new class_1657(world, class_1934.field_9215);
-    static final class_2338 barrier = new class_2338(0, 0, 0), post = new class_2338(5, 0, 0), redstone = new class_2338(-1, 0, 0);
+    static final class_2338 barrier = new class_2338(0, 0, 0), redstone = new class_2338(-1, 0, 0), pole = new class_2338(5, 0, 0);
 
     public static void main(String[] args) throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints");
-        ((ModInitializer) create(entrypoints, "main")).onInitialize();
-        ((ClientModInitializer) create(entrypoints, "client")).onInitializeClient();
+        ((ModInitializer) Class.forName(entrypoints.get("main").getAsString()).getConstructor().newInstance()).onInitialize();
+        ((ClientModInitializer) Class.forName(entrypoints.get("client").getAsString()).getConstructor().newInstance()).onInitializeClient();
         player.method_36456(180);
         use("boom_barrier", barrier);
         world.method_18765(() -> true);
@@ -37,19 +37,19 @@ public class Main {
         world.method_8320(cell).method_26204().method_9576(world, cell, world.method_8320(cell), player);
         world.method_8650(cell, false);
         print("Broke the arm cell at " + cell + ", drops " + world.drops);
-        use("traffic_pole_base", post);
-        use("traffic_sign_post", post.method_10084());
-        System.out.println("Pole base under a sign post: " + world.method_8320(post));
+        use("traffic_pole_base", pole);
+        use("traffic_sign_post", pole.method_10084());
+        System.out.println("Pole base under a sign post: " + world.method_8320(pole));
         class_1657 painter = new class_1657(new class_638(), class_1934.field_9215);
-        painter.method_6122(class_1268.field_5808, new class_1799(item("paint_brush")));
         item("paint_brush").method_7836(painter.method_37908(), painter, class_1268.field_5808);
         save("target/paint_brush.png");
-        for (String key : new String[] {"options", "mode.batch.short", "path.1"}) press("gui.trafficengine.paint_brush." + key);
+        for (String key : new String[] {"options", "mode.batch.short", "path.1"}) {
+            String label = class_2561.method_43471("gui.trafficengine.paint_brush." + key).getString();
+            class_310.method_1551().field_1755.method_25396().stream().filter(child -> child instanceof class_4185 button
+                    && button.method_25369().getString().equals(label)).findFirst().map(class_4185.class::cast).get().method_25306();
+            System.out.println("Pressed " + label);
+        }
         save("target/paint_brush_options.png");
-    }
-
-    static Object create(JsonObject entrypoints, String name) throws Exception {
-        return Class.forName(entrypoints.getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
     }
 
     static class_1792 item(String name) {
@@ -57,25 +57,14 @@ public class Main {
     }
 
     static void use(String name, class_2338 pos) {
-        class_1799 stack = new class_1799(item(name));
-        ((class_1747) item(name)).method_7712(new class_1750(player, class_1268.field_5808, stack, new class_3965(null, class_2350.field_11036, pos.method_10087(1), false)));
+        ((class_1747) item(name)).method_7712(new class_1750(player, class_1268.field_5808, new class_1799(item(name)),
+                new class_3965(null, class_2350.field_11036, pos.method_10087(1), false)));
     }
 
     static void print(String step) {
         System.out.println(step + ": " + world.method_8320(barrier));
         for (int i = 1; i <= 4; i++) {
             System.out.println("  " + world.method_8320(barrier.method_10079(class_2350.field_11043, i)) + "  " + world.method_8320(barrier.method_10086(i)));
-        }
-    }
-
-    static void press(String key) {
-        String label = class_2561.method_43471(key).getString();
-        for (var child : class_310.method_1551().field_1755.method_25396()) {
-            if (child instanceof class_4185 button && button.method_25369().getString().equals(label)) {
-                button.method_25306();
-                System.out.println("Pressed " + label);
-                return;
-            }
         }
     }
 

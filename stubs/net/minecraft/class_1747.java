@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.item.BlockItem: places its block as the game does.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
     private final class_2248 block;
-
     public class_1747(class_2248 block, class_1793 settings) {
         super(settings);
         this.block = block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.item.ItemStack: item tags are read from data/<namespace>/tags/items/ on the class path.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import com.google.gson.JsonParser;
@@ -11,11 +11,8 @@ import java.nio.charset.StandardCharsets;
 public class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null);
     private final class_1792 item;
-
     public class_1799(class_1792 item) { this.item = item; }
-
     public class_1792 method_7909() { return item; }
-
     public boolean method_31573(class_6862<class_1792> tag) {
         String path = "data/" + tag.id.method_12836() + "/tags/" + tag.registry.id.method_12832() + "s/" + tag.id.method_12832() + ".json";
         try (var in = class_1799.class.getClassLoader().getResourceAsStream(path)) {

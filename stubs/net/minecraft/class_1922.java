@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.BlockView.
+// Stand-in for Minecraft's BlockView.
 package net.minecraft;
 
 public interface class_1922 {}

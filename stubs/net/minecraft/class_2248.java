@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.block.Block: builds its state manager from method_9515.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
-
     public class_2248(class_2251 settings) {
         class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
         method_9515(builder);
@@ -17,14 +16,9 @@ public class class_2248 extends class_4970 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
-
     protected final void method_9590(class_2680 state) { defaultState = state; }
-
     public final class_2680 method_9564() { return defaultState; }
-
     public class_2680 method_9605(class_1750 context) { return method_9564(); }
-
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {}
-
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.registry.Registry.
+// Stand-in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 public class class_2378<T> {
     private final Map<class_2960, T> byId = new HashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
-
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         if (registry.byId.putIfAbsent(id, entry) != null) throw new IllegalStateException("Duplicate id " + id);
         registry.ids.put(entry, id);
@@ -15,6 +14,5 @@ public class class_2378<T> {
     }
 
     public T method_10223(class_2960 id) { return byId.get(id); }
-
     public class_2960 method_10221(T entry) { return ids.get(entry); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.math.Vec3d.
+// Stand-in for Minecraft's Vec3d.
 package net.minecraft;
 
 public class class_243 {

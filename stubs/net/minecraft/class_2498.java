@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sound.BlockSoundGroup.
+// Stand-in for Minecraft's BlockSoundGroup.
 package net.minecraft;
 
 public class class_2498 {

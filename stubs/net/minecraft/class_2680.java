@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.block.BlockState.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -17,11 +17,8 @@ public class class_2680 {
     }
 
     public class_2248 method_26204() { return block; }
-
     public boolean method_26215() { return block == class_2246.field_10124; }
-
     public boolean method_27852(class_2248 block) { return this.block == block; }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property.name + " in " + this);
@@ -30,16 +27,13 @@ public class class_2680 {
 
     public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         method_11654(property);
-        if (!property.values.contains(value)) throw new IllegalArgumentException(property.name + " has no value " + value);
         Map<class_2769<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return manager.get(changed);
     }
 
     public class_2680 method_26186(class_2470 rotation) { return block.method_9598(this, rotation); }
-
-    @Override
-    public String toString() {
+    @Override public String toString() {
         return class_7923.field_41175.method_10221(block) + values.entrySet().stream().map(e -> e.getKey().name + "=" + e.getValue())
                 .sorted().collect(Collectors.joining(",", values.isEmpty() ? "" : "[", values.isEmpty() ? "" : "]"));
     }

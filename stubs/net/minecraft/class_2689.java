@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.state.StateManager: one shared state per combination of property values.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ public class class_2689<O, S> {
     }
 
     class_2680 get(Map<class_2769<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> new class_2680(block, v, this)); }
-
     @SuppressWarnings("unchecked")
     public S method_11664() { return (S) get(first); }
 

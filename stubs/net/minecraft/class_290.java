@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.VertexFormats.
+// Stand-in for Minecraft's VertexFormats.
 package net.minecraft;
 
 public class class_290 {

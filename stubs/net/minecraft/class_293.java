@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.VertexFormat.
+// Stand-in for Minecraft's VertexFormat.
 package net.minecraft;
 
 public class class_293 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.world.ServerWorld: each tick runs the scheduled ticks that are due.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,9 +6,7 @@ import java.util.function.BooleanSupplier;
 
 public class class_3218 extends class_1937 {
     private final class_5819 random = new class_5819() {};
-
     public class_3218() { super(false); }
-
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         time++;
         for (Tick tick : new ArrayList<>(ticks)) {

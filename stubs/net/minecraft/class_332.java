@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.DrawContext: paints into a BufferedImage.
+// Stand-in for Minecraft's DrawContext.
 package net.minecraft;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
+import static java.awt.RenderingHints.*;
+
+import java.awt.*;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import org.joml.Matrix4f;
@@ -17,52 +17,38 @@ public class class_332 {
     public class_332(BufferedImage image) {
         gfx = image.createGraphics();
         gfx.setFont(class_327.FONT);
-        gfx.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        gfx.setRenderingHint(RenderingHints.KEY_FRACTIONALMETRICS, RenderingHints.VALUE_FRACTIONALMETRICS_ON);
+        gfx.setRenderingHint(KEY_TEXT_ANTIALIASING, VALUE_TEXT_ANTIALIAS_ON);
+        gfx.setRenderingHint(KEY_FRACTIONALMETRICS, VALUE_FRACTIONALMETRICS_ON);
         scale = image.getWidth() / 480f;
     }
-
     public class_4587 method_51448() { return matrices; }
-
     public void method_51452() { current = this; }
 
-    // As in the game, a colour with alpha 0 is opaque.
+    // As in the game, alpha 0 counts as opaque.
     Graphics2D paint(boolean pose, int argb) {
-        AffineTransform t = AffineTransform.getScaleInstance(scale, scale);
+        gfx.setTransform(AffineTransform.getScaleInstance(scale, scale));
         Matrix4f m = matrices.method_23760().method_23761();
-        if (pose) t.concatenate(new AffineTransform(m.m00(), m.m01(), m.m10(), m.m11(), m.m30(), m.m31()));
-        gfx.setTransform(t);
+        if (pose) gfx.transform(new AffineTransform(m.m00(), m.m01(), m.m10(), m.m11(), m.m30(), m.m31()));
         gfx.setColor(new Color((argb & 0xFC000000) == 0 ? argb | 0xFF000000 : argb, true));
         return gfx;
     }
+    private void text(String s, float x, float y, int color) { paint(true, color).drawString(s, x, y + 7); }
+    public void method_25294(int x1, int y1, int x2, int y2, int argb) { paint(true, argb).fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1)); }
 
-    public void method_25294(int x1, int y1, int x2, int y2, int argb) {
-        paint(true, argb).fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
-    }
-
-    // The shadow is the colour at a quarter brightness, one pixel down and right.
+    // The shadow is a quarter as bright, 1 px down and right.
     public int method_51439(class_327 font, class_2561 text, int x, int y, int color, boolean shadow) {
         String s = text.getString();
-        if (shadow) paint(true, (color & 0xFCFCFC) >> 2 | color & 0xFF000000).drawString(s, x + 1f, y + 8f);
-        paint(true, color).drawString(s, (float) x, y + 7f);
+        if (shadow) text(s, x + 1, y + 1, (color & 0xFCFCFC) >> 2 | color & 0xFF000000);
+        text(s, x, y, color);
         return x + font.method_1727(s);
     }
-
-    public void method_27534(class_327 font, class_2561 text, int centerX, int y, int color) {
-        method_51439(font, text, centerX - font.method_27525(text) / 2, y, color, true);
-    }
-
+    public void method_27534(class_327 font, class_2561 text, int centerX, int y, int color) { method_51439(font, text, centerX - font.method_27525(text) / 2, y, color, true); }
     public void method_51440(class_327 font, class_5348 text, int x, int y, int width, int color) {
-        String line = null;
+        String line = "";
         for (String word : text.getString().split(" ")) {
-            if (line == null) line = word;
-            else if (font.method_1727(line + " " + word) <= width) line += " " + word;
-            else {
-                method_51439(font, class_2561.method_43470(line), x, y, color, false);
-                y += 9;
-                line = word;
-            }
+            if (!line.isEmpty() && font.method_1727(line + word) > width) { text(line, x, y, color); y += 9; line = ""; }
+            line += word + " ";
         }
-        method_51439(font, class_2561.method_43470(line), x, y, color, false);
+        text(line, x, y, color);
     }
 }

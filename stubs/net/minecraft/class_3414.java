@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.sound.SoundEvent.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft;
 
 public record class_3414(class_2960 method_14833) {
     public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
-
     @Override public String toString() { return method_14833.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sound.SoundCategory.
+// Stand-in for Minecraft's SoundCategory.
 package net.minecraft;
 
-public enum class_3419 { field_15250, field_15245 }
+public enum class_3419 { field_15245 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.block.MapColor.
+// Stand-in for Minecraft's MapColor.
 package net.minecraft;
 
 public class class_3620 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.Element.
+// Stand-in for Minecraft's Element.
 package net.minecraft;
 
 public interface class_364 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.Drawable.
+// Stand-in for Minecraft's Drawable.
 package net.minecraft;
 
 public interface class_4068 {

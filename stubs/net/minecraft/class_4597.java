@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.VertexConsumerProvider.
+// Stand-in for Minecraft's VertexConsumerProvider.
 package net.minecraft;
 
 public interface class_4597 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.render.block.entity.BlockEntityRendererFactory.
+// Stand-in for Minecraft's BlockEntityRendererFactory.
 package net.minecraft;
 
 public interface class_5614<T extends class_2586> {

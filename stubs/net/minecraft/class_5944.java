@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gl.ShaderProgram.
+// Stand-in for Minecraft's ShaderProgram.
 package net.minecraft;
 
 public class class_5944 {}

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.registry.tag.TagKey.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft;
 
 public class class_6862<T> {
     final class_5321<?> registry;
     final class_2960 id;
-
     private class_6862(class_5321<?> registry, class_2960 id) {
         this.registry = registry;
         this.id = id;

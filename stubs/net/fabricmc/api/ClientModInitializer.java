@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's net.fabricmc.api.ClientModInitializer.
+// Stand-in for Fabric Loader's ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

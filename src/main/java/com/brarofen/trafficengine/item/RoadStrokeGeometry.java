@@ -1,12 +1,8 @@
 package com.brarofen.trafficengine.item;
 
-/** Road line sizes in blocks: style 3 is thick; positions are centre, left and right. */
+/** Sizes in blocks: style 3 is thick; positions are centre, left and right. */
 public final class RoadStrokeGeometry {
-    private RoadStrokeGeometry() {}
-
-    public static double lineWidth(int style) {
-        return style == 3 ? .25 : .125;
-    }
+    public static double lineWidth(int style) { return style == 3 ? .25 : .125; }
 
     public static double positionOffset(int position) {
         return position == 1 ? -.375 : position == 2 ? .375 : 0;

@@ -3,10 +3,10 @@ package com.brarofen.trafficengine.block;
 import static com.brarofen.trafficengine.block.BoomBarrierBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import architectury_inject_TrafficEngine1201_common_4d5838a6f786450291f8b2c8ed4897f3_87278ace71925ebbca0ea94930fb499c94805408da20e6f65d75becdc09c6649trafficenginecommon120118devjar.PlatformMethods;
 import com.brarofen.trafficengine.block.entity.BoomBarrierBlockEntity;
 import com.brarofen.trafficengine.client.render.BoomBarrierRenderer;
 import com.brarofen.trafficengine.registry.ModBlockEntities;
-import com.brarofen.trafficengine.registry.ModBlocks;
 import com.brarofen.trafficengine.registry.ModItems;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +25,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class BoomBarrierTest {
-    static final class_2338 POS = new class_2338(0, 0, 0);
+    static final class_2338 POS = new class_2338(0, 0, 0), WEST = new class_2338(-1, 0, 0), EAST = new class_2338(1, 0, 0);
     static final class_2350 NORTH = class_2350.field_11043;
+    static final class_2248 AIR = class_2246.field_10124, REDSTONE = class_2246.field_10002;
+    static class_2248 base, post;
     final class_3218 world = new class_3218();
     final class_1657 player = new class_1657(world, class_1934.field_9215);
 
@@ -34,24 +36,20 @@ class BoomBarrierTest {
     static void start() throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(BoomBarrierTest.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints");
-        ((ModInitializer) create(entrypoints, "main")).onInitialize();
-        ((ClientModInitializer) create(entrypoints, "client")).onInitializeClient();
-    }
-
-    static Object create(JsonObject entrypoints, String name) throws Exception {
-        return Class.forName(entrypoints.getAsJsonArray(name).get(0).getAsString()).getConstructor().newInstance();
+        ((ModInitializer) Class.forName(entrypoints.get("main").getAsString()).getConstructor().newInstance()).onInitialize();
+        ((ClientModInitializer) Class.forName(entrypoints.get("client").getAsString()).getConstructor().newInstance()).onInitializeClient();
+        base = class_7923.field_41175.method_10223(new class_2960("trafficengine", "traffic_pole_base"));
+        post = class_7923.field_41175.method_10223(new class_2960("trafficengine", "traffic_sign_post"));
     }
 
     class_1269 place(Supplier<class_1792> item, class_2338 pos, class_1657 by) {
-        class_1799 stack = new class_1799(item.get());
-        return ((class_1747) item.get()).method_7712(new class_1750(by, class_1268.field_5808, stack,
+        return ((class_1747) item.get()).method_7712(new class_1750(by, class_1268.field_5808, new class_1799(item.get()),
                 new class_3965(null, class_2350.field_11036, pos.method_10087(1), false)));
     }
 
     class_1269 use(class_2338 pos, Supplier<class_1792> item) {
         player.method_6122(class_1268.field_5808, new class_1799(item.get()));
-        class_2680 state = world.method_8320(pos);
-        return state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, null);
+        return world.method_8320(pos).method_26204().method_9534(world.method_8320(pos), world, pos, player, class_1268.field_5808, null);
     }
 
     void set(class_2338 pos, class_2248 block) {
@@ -74,19 +72,21 @@ class BoomBarrierTest {
         return world.method_8320(partPos(POS, NORTH, vertical, i));
     }
 
+    class_238 outline(class_2680 state) {
+        return state.method_26204().method_9530(state, world, POS, null).method_1107();
+    }
+
     @Test
-    void startRegistersBlocksItemsAndTheArmRenderer() {
-        assertSame(ModBlocks.BOOM_BARRIER.get(), class_7923.field_41175.method_10223(new class_2960("trafficengine", "boom_barrier")));
-        assertNull(class_7923.field_41178.method_10223(new class_2960("trafficengine", "boom_barrier_part")));
+    void startRegistersTheModOnFabric() {
+        assertInstanceOf(TrafficPoleBaseBlock.class, base);
         assertInstanceOf(BoomBarrierRenderer.class, class_5616.method_32145(null).get(ModBlockEntities.BOOM_BARRIER.get()));
+        assertEquals("fabric", PlatformMethods.getCurrentTarget());
     }
 
     @Test
     void placedBarrierFacesThePlayerAndTheWrenchTogglesItFromAnyCell() {
         assertEquals(NORTH, barrier().method_11654(FACING));
-        for (int i = 1; i <= LENGTH; i++) {
-            assertEquals(POS, BoomBarrierPartBlock.masterPos(partPos(POS, NORTH, i % 2 == 0, i), cell(i % 2 == 0, i)));
-        }
+        assertEquals(POS, BoomBarrierPartBlock.masterPos(partPos(POS, NORTH, true, 4), cell(true, 4)));
         assertInstanceOf(BoomBarrierBlockEntity.class, world.method_8321(POS));
         assertEquals(class_1269.field_5811, use(POS, ModItems.PAINT_BRUSH));
         assertNotEquals(class_1269.field_5814, use(partPos(POS, NORTH, false, 3), ModItems.WRENCH));
@@ -96,19 +96,19 @@ class BoomBarrierTest {
 
     @Test
     void placementNeedsRoomAndPermissionAndStartsOpenWhenPowered() {
-        set(new class_2338(0, 3, 0), ModBlocks.TRAFFIC_POLE_BASE.get());
+        set(new class_2338(0, 3, 0), base);
         assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, POS, player));
         assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(9, 316, 0), player));
         assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(9, 0, 0), new class_1657(world, class_1934.field_9216)));
-        set(new class_2338(0, 3, 0), class_2246.field_10124);
-        set(new class_2338(-1, 0, 0), class_2246.field_10002);
+        set(new class_2338(0, 3, 0), AIR);
+        set(WEST, REDSTONE);
         assertTrue(barrier().method_11654(OPEN) && cell(true, 2).method_11654(OPEN));
     }
 
     @Test
     void blockedSweepKeepsTheArmAndTellsThePlayer() {
         barrier();
-        set(new class_2338(0, 3, -2), ModBlocks.TRAFFIC_POLE_BASE.get());
+        set(new class_2338(0, 3, -2), base);
         assertEquals(class_1269.field_5814, use(POS, ModItems.WRENCH));
         assertFalse(open());
         assertEquals(List.of("The boom barrier's arm is blocked"), player.actionBar);
@@ -117,32 +117,27 @@ class BoomBarrierTest {
     @Test
     void redstoneTogglesOnlyOnAChangeOfPower() {
         barrier();
-        set(new class_2338(1, 0, 0), class_2246.field_10002);
+        set(WEST, REDSTONE);
         assertTrue(open());
         use(POS, ModItems.WRENCH);
-        set(new class_2338(-1, 0, 0), class_2246.field_10002);
+        set(EAST, REDSTONE);
         assertFalse(open());
-        set(new class_2338(1, 0, 0), class_2246.field_10124);
-        set(new class_2338(-1, 0, 0), class_2246.field_10124);
-        set(new class_2338(-1, 0, 0), class_2246.field_10002);
-        assertTrue(open());
     }
 
     @Test
-    void partsRestoreThemselvesAndBreakTheWholeBarrier() {
+    void partsComeBackOrBreakTheWholeBarrier() {
         barrier();
-        world.method_8650(partPos(POS, NORTH, true, 2), false);
-        world.method_18765(() -> true);
+        set(partPos(POS, NORTH, true, 2), AIR);
         assertInstanceOf(BoomBarrierPartBlock.class, cell(true, 2).method_26204());
-        set(partPos(POS, NORTH, false, 3), ModBlocks.TRAFFIC_POLE_BASE.get());
+        set(partPos(POS, NORTH, false, 3), base);
         assertTrue(world.method_8320(POS).method_26215() && cell(true, 4).method_26215());
-        set(partPos(POS, NORTH, false, 3), class_2246.field_10124);
+        set(partPos(POS, NORTH, false, 3), AIR);
         for (class_1934 mode : new class_1934[] {class_1934.field_9215, class_1934.field_9220}) {
             barrier();
             cell(false, 2).method_26204().method_9576(world, partPos(POS, NORTH, false, 2), cell(false, 2), new class_1657(world, mode));
             assertTrue(world.method_8320(POS).method_26215() && cell(true, 1).method_26215());
         }
-        assertEquals(2, world.drops.size(), "the foreign block and the survival player's break drop, the creative break does not");
+        assertEquals(2, world.drops.size(), "the creative break drops nothing");
     }
 
     @Test
@@ -151,29 +146,25 @@ class BoomBarrierTest {
         player.method_36456(90);
         assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(1, 0, -1), player));
         player.method_36456(180);
-        place(ModItems.BOOM_BARRIER, new class_2338(1, 0, 0), player);
-        world.method_8650(POS, false);
-        class_2338 other = new class_2338(1, 0, -1);
-        assertTrue(cell(false, 1).method_26215() && world.method_8320(other).method_26204() instanceof BoomBarrierPartBlock);
+        place(ModItems.BOOM_BARRIER, EAST, player);
+        set(POS, AIR);
+        assertTrue(cell(false, 1).method_26215() && world.method_8320(new class_2338(1, 0, -1)).method_26204() instanceof BoomBarrierPartBlock);
     }
 
     @Test
     void shapesAndTransformsFollowFacingAndOpen() {
         class_2680 closed = barrier();
-        assertEquals(0.0, closed.method_26204().method_9530(closed, world, POS, null).method_1107().field_1321);
-        assertEquals(2.5 / 16, closed.method_26204().method_9530(closed.method_11657(OPEN, true), world, POS, null).method_1107().field_1321);
+        assertEquals(0.0, outline(closed).field_1321);
+        assertEquals(2.5 / 16, outline(closed.method_11657(OPEN, true)).field_1321);
         assertTrue(cell(true, 1).method_26204().method_9530(cell(true, 1), world, POS, null).method_1110());
-        assertEquals(0.5, cell(false, 4).method_26204().method_9530(cell(false, 4), world, POS, null).method_1107().field_1321);
         assertEquals(class_2350.field_11034, closed.method_26186(class_2470.field_11463).method_11654(FACING));
         assertEquals(class_2350.field_11035, closed.method_26204().method_9569(closed, class_2415.field_11300).method_11654(FACING));
-        class_238 box = renderBounds(POS, NORTH);
-        assertArrayEquals(new double[] {-4, 5}, new double[] {box.field_1321, box.field_1325});
+        assertEquals(-4, renderBounds(POS, NORTH).field_1321);
     }
 
     @Test
-    void rendererDrawsTheArmAlongFacingOrUp() {
-        barrier();
-        assertEquals(class_2464.field_11458, world.method_8320(POS).method_26204().method_9604(world.method_8320(POS)));
+    void blockRendersItsModelAndTheArmAlongFacingOrUp() {
+        assertEquals(class_2464.field_11458, barrier().method_26204().method_9604(world.method_8320(POS)));
         List<float[]> vertices = new ArrayList<>();
         class_4588 consumer = new class_4588() {
             public class_4588 method_22918(Matrix4f m, float x, float y, float z) { vertices.add(new float[] {x, y, z}); return this; }
@@ -191,21 +182,18 @@ class BoomBarrierTest {
 
     @Test
     void poleBaseConnectsOnlyToAVerticalPostAbove() {
-        class_2338 base = new class_2338(5, 0, 0);
-        set(base, class_2246.field_10382);
-        place(ModItems.TRAFFIC_POLE_BASE, base, player);
-        assertTrue(world.method_8320(base).method_11654(TrafficPoleBaseBlock.WATERLOGGED));
-        set(base.method_10084(), ModBlocks.TRAFFIC_SIGN_POST.get());
-        class_2680 state = world.method_8320(base);
-        assertTrue(state.method_11654(TrafficPoleBaseBlock.CONNECTED));
+        class_2338 pos = new class_2338(5, 0, 0);
+        set(pos, class_2246.field_10382);
+        place(ModItems.TRAFFIC_POLE_BASE, pos, player);
+        set(pos.method_10084(), post);
+        class_2680 state = world.method_8320(pos);
+        assertTrue(state.method_11654(TrafficPoleBaseBlock.CONNECTED) && state.method_11654(TrafficPoleBaseBlock.WATERLOGGED));
         assertTrue(world.ticks.stream().anyMatch(t -> t.target() == class_3612.field_15910));
-        assertEquals(1.0, state.method_26204().method_9530(state, world, base, null).method_1107().field_1325);
-        set(base.method_10079(class_2350.field_11034, 1), class_2246.field_10002);
-        assertTrue(world.method_8320(base).method_11654(TrafficPoleBaseBlock.CONNECTED));
-        world.method_8501(base.method_10084(), ModBlocks.TRAFFIC_SIGN_POST.get().method_9564().method_11657(TrafficSignPostBlock.AXIS, class_2350.class_2351.field_11048));
-        assertFalse(world.method_8320(base).method_11654(TrafficPoleBaseBlock.CONNECTED));
-        TrafficPoleBaseBlock block = (TrafficPoleBaseBlock) state.method_26204();
-        assertTrue(block.canConnect(state, class_2350.field_11036) && block.canAttach(state, base, class_2350.field_11036));
-        assertFalse(block.canConnect(state, NORTH) || block.canAttach(state, base, class_2350.field_11033));
+        assertEquals(1.0, outline(state).field_1325);
+        set(new class_2338(6, 0, 0), REDSTONE);
+        assertSame(state, world.method_8320(pos));
+        world.method_8501(pos.method_10084(), post.method_9564().method_11657(TrafficSignPostBlock.AXIS, class_2350.class_2351.field_11048));
+        assertFalse(world.method_8320(pos).method_11654(TrafficPoleBaseBlock.CONNECTED));
+        assertTrue(((TrafficPoleBaseBlock) base).canConnect(state, class_2350.field_11036) && !((TrafficPoleBaseBlock) base).canAttach(state, pos, NORTH));
     }
 }

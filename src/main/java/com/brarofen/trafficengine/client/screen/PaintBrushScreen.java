@@ -6,52 +6,36 @@ import com.brarofen.trafficengine.client.gui.components.TEButton;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 
-/** The paint brush's screen: its paint colour, and the settings that PaintBrushOptionsScreen edits. */
+/** The paint brush's screen: its paint colour and the settings PaintBrushOptionsScreen edits. */
 public class PaintBrushScreen extends ScaledTrafficEngineScreen {
     private static final String KEY = "gui.trafficengine.paint_brush.";
-    int areaStyle;
-    // -1 is no connection; 0 to 3 are line styles.
-    int lineStyle;
+    // A lineStyle of -1 means no connection.
+    int areaStyle, lineStyle, pathShape, linePosition, dashGap = 2, paintWidth = 1;
     boolean batchPainting;
-    int pathShape;
-    int linePosition;
-    int dashGap = 2;
-    int paintWidth = 1;
     private boolean yellow;
 
-    public PaintBrushScreen() {
-        super(class_2561.method_43471("item.trafficengine.paint_brush"));
-    }
+    public PaintBrushScreen() { super(class_2561.method_43471("item.trafficengine.paint_brush")); }
 
-    public int paintTint() {
-        return yellow ? 0xFFF2B824 : 0xFFF4F4F0;
-    }
+    public int paintTint() { return yellow ? 0xFFF2B824 : 0xFFF4F4F0; }
 
     @Override protected void initEditor() {
         layoutWindow(240, 130);
         addCloseButton();
         int x = left + 16;
-        colourButton(x, false);
-        colourButton(x + 108, true);
+        for (boolean value : new boolean[] {false, true}) {
+            method_37063(new TEButton(x + (value ? 108 : 0), top + 60, 100, 22,
+                    class_2561.method_43471(KEY + "colour." + (value ? "yellow" : "white")),
+                    b -> { yellow = value; refreshEditor(); }).selected(yellow == value));
+        }
         method_37063(new TEButton(x, top + 94, 100, 22, class_2561.method_43471(KEY + "options"),
                 b -> field_22787.method_1507(new PaintBrushOptionsScreen(this))));
         method_37063(new TEButton(x + 108, top + 94, 100, 22, class_2561.method_43471("gui.done"),
                 b -> method_25419()).primary());
     }
 
-    private void colourButton(int x, boolean value) {
-        method_37063(new TEButton(x, top + 60, 100, 22,
-                class_2561.method_43471(KEY + (value ? "colour.yellow" : "colour.white")), b -> {
-                    yellow = value;
-                    refreshEditor();
-                }).selected(yellow == value));
-    }
-
     @Override public void method_25394(class_332 g, int mx, int my, float dt) {
         beginWindow(g);
-        g.method_51439(field_22793, class_2561.method_43471(KEY + "colour"), left + 16, top + 46,
-                0xFFC3CDCE, false);
-        // A swatch of the paint colour.
+        g.method_51439(field_22793, class_2561.method_43471(KEY + "colour"), left + 16, top + 46, 0xFFC3CDCE, false);
         g.method_25294(left + 208, top + 44, left + 224, top + 54, paintTint());
         finishWindow(g, mx, my, dt);
     }

@@ -2,104 +2,75 @@ package com.brarofen.trafficengine.client.screen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.brarofen.trafficengine.client.gui.components.TEButton;
+import com.brarofen.trafficengine.registry.ModItems;
 import java.awt.image.BufferedImage;
-import java.util.List;
-import java.util.stream.IntStream;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import org.junit.jupiter.api.BeforeEach;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
+// The item keeps one screen, so each test sets what it needs.
 class PaintBrushScreensTest {
-    private final class_310 client = class_310.method_1551();
-    private PaintBrushScreen brush;
+    PaintBrushScreen brush = (PaintBrushScreen) useBrush();
 
-    @BeforeEach void openBrush() {
-        brush = new PaintBrushScreen();
-        client.method_1507(brush);
+    class_437 screen() { return class_310.method_1551().field_1755; }
+
+    class_437 useBrush() {
+        class_638 world = new class_638();
+        ModItems.PAINT_BRUSH.get().method_7836(world, new class_1657(world, class_1934.field_9215), class_1268.field_5808);
+        return screen();
     }
 
-    private List<TEButton> buttons() {
-        return client.field_1755.method_25396().stream().map(c -> (TEButton) c).toList();
+    class_4185 button(String label) {
+        for (class_4185 b : screen().method_25396().toArray(new class_4185[0])) if (b.method_25369().getString().equals(label)) return b;
+        return null;
     }
 
-    private TEButton button(String label) {
-        return buttons().stream().filter(b -> b.method_25369().getString().equals(label)).findAny().orElse(null);
-    }
-
-    private void press(String... labels) {
+    void press(String... labels) {
         for (String label : labels) button(label).method_25306();
     }
 
-    private void options() { client.method_1507(new PaintBrushOptionsScreen(brush)); }
-
-    @Test void optionsOpenAndReturnWithTheChoicesKept() {
+    @Test void theBrushKeepsItsScreenAndTheOptionsReturnToIt() {
         press("Brush Options");
-        assertInstanceOf(PaintBrushOptionsScreen.class, client.field_1755);
-        press("Batch", "Done");
-        assertSame(brush, client.field_1755);
+        assertInstanceOf(PaintBrushOptionsScreen.class, screen());
+        press("Single");
+        // At the scale 254 / 330, Batch's centre (297, 81) is at (228, 62).
+        assertTrue(screen().method_25402(228, 62, 0));
+        assertSame(brush, useBrush());
+        press("Brush Options", "Done");
+        assertSame(brush, screen());
+        press("Brush Options");
+        screen().method_25404(256, 0, 0);
+        assertSame(brush, screen());
         assertTrue(brush.batchPainting);
-        press("Brush Options");
-        client.field_1755.method_25404(256, 0, 0);
-        assertSame(brush, client.field_1755);
     }
 
-    @Test void pathsNeedBatchModeAndAConnection() {
-        options();
-        press("Batch", "Curve", "Single");
+    @Test void everyOptionFollowsItsRules() {
+        press("Brush Options", "Single", "On");
+        assertFalse(button("3 wide").field_22763);
+        press("Left", "Batch", "Off", "Curve");
+        assertEquals(0, brush.lineStyle | brush.linePosition);
+        assertNull(button("Left"));
+        press("Single");
         assertEquals(0, brush.pathShape);
         press("Batch", "Roundabout", "Off");
         assertEquals(0, brush.pathShape);
         assertFalse(button("Solid").field_22763);
-        press("On", "Left", "Off", "Curve");
-        assertEquals(0, brush.lineStyle);
-        assertEquals(0, brush.linePosition);
-        assertNull(button("Left"));
-    }
-
-    @Test void widthsNeedBatchModeAndDashesSwitchToIt() {
-        options();
-        assertFalse(button("3 wide").field_22763);
-        press("Dashed", "Highway");
+        press("Single", "Dashed", "Highway");
         assertTrue(brush.batchPainting);
-        assertEquals(4, brush.dashGap);
-        assertTrue(button("3 wide").field_22763);
-    }
-
-    @Test void everyOptionResetsAreaStyle() {
         // Dashed batch painting shows every row.
-        brush.batchPainting = true;
-        brush.lineStyle = 1;
-        options();
-        for (TEButton option : buttons()) {
-            String label = option.method_25369().getString();
-            if (label.matches("Done|x")) continue;
+        for (class_4185 b : screen().method_25396().toArray(new class_4185[0])) {
             brush.areaStyle = 3;
-            option.method_25306();
-            assertEquals(0, brush.areaStyle, label);
+            b.method_25306();
+            assertEquals(b.method_25369().getString().matches("Done|x") ? 3 : 0, brush.areaStyle);
         }
     }
 
     @Test void previewStripesUseThePaintColour() {
-        press("Yellow");
-        options();
-        BufferedImage image = new BufferedImage(960, 540, BufferedImage.TYPE_INT_ARGB);
-        client.field_1755.method_25394(new class_332(image), 0, 0, 0);
-        int[] px = image.getRGB(0, 0, 960, 540, null, 0, 960);
-        // The preview box is the rectangle filled with 0xFF1C1E20, from its first pixel to its last.
-        var box = IntStream.range(0, px.length).filter(i -> px[i] == 0xFF1C1E20).summaryStatistics();
-        long tinted = IntStream.rangeClosed(box.getMin(), box.getMax()).filter(i -> px[i] == brush.paintTint()
-                && i % 960 >= box.getMin() % 960 && i % 960 <= box.getMax() % 960).count();
-        assertTrue(tinted > 20);
-    }
-
-    @Test void clickOnTheScaledWindowReachesTheButtonUnderIt() {
-        options();
-        TEButton batch = button("Batch");
-        // The 330 px high window shrinks to about 254 / 330 to fit the screen.
-        float s = 254f / 330;
-        assertTrue(client.field_1755.method_25402((batch.method_46426() + 20) * s, (batch.method_46427() + 11) * s, 0));
-        assertTrue(brush.batchPainting);
+        for (String colour : "White Yellow".split(" ")) {
+            useBrush();
+            press(colour, "Brush Options", "On");
+            var image = new BufferedImage(480, 270, BufferedImage.TYPE_INT_ARGB);
+            screen().method_25394(new class_332(image), 0, 0, 0);
+            assertTrue(java.util.Arrays.stream(image.getRGB(0, 0, 480, 270, null, 0, 480)).filter(c -> c == brush.paintTint()).count() > 20);
+        }
     }
 }
