@@ -26,8 +26,7 @@ public class Main {
         world.method_18765(() -> true);
         print("Placed facing " + player.method_5735());
         player.method_6122(class_1268.field_5808, new class_1799(item("wrench")));
-        class_2680 state = world.method_8320(barrier);
-        state.method_26204().method_9534(state, world, barrier, player, class_1268.field_5808, null);
+        world.method_8320(barrier).method_26204().method_9534(world.method_8320(barrier), world, barrier, player, class_1268.field_5808, null);
         print("Wrench, sounds " + world.sounds);
         world.method_8501(redstone, class_2246.field_10002.method_9564());
         print("Powered");
@@ -42,14 +41,14 @@ public class Main {
         System.out.println("Pole base under a sign post: " + world.method_8320(pole));
         class_1657 painter = new class_1657(new class_638(), class_1934.field_9215);
         item("paint_brush").method_7836(painter.method_37908(), painter, class_1268.field_5808);
-        save("target/paint_brush.png");
+        save("paint_brush");
         for (String key : new String[] {"options", "mode.batch.short", "path.1"}) {
             String label = class_2561.method_43471("gui.trafficengine.paint_brush." + key).getString();
             class_310.method_1551().field_1755.method_25396().stream().filter(child -> child instanceof class_4185 button
-                    && button.method_25369().getString().equals(label)).findFirst().map(class_4185.class::cast).get().method_25306();
+                    && button.method_25369().getString().equals(label)).map(class_4185.class::cast).findFirst().get().method_25306();
             System.out.println("Pressed " + label);
         }
-        save("target/paint_brush_options.png");
+        save("paint_brush_options");
     }
 
     static class_1792 item(String name) {
@@ -58,20 +57,20 @@ public class Main {
 
     static void use(String name, class_2338 pos) {
         ((class_1747) item(name)).method_7712(new class_1750(player, class_1268.field_5808, new class_1799(item(name)),
-                new class_3965(null, class_2350.field_11036, pos.method_10087(1), false)));
+                new class_3965(class_2350.field_11036, pos.method_10087(1))));
     }
 
     static void print(String step) {
-        System.out.println(step + ": " + world.method_8320(barrier));
+        System.out.println(step + ": " + world.method_8320(barrier) + "\n  arm cells:");
         for (int i = 1; i <= 4; i++) {
             System.out.println("  " + world.method_8320(barrier.method_10079(class_2350.field_11043, i)) + "  " + world.method_8320(barrier.method_10086(i)));
         }
     }
 
-    static void save(String path) throws Exception {
+    static void save(String name) throws Exception {
         BufferedImage image = new BufferedImage(960, 540, BufferedImage.TYPE_INT_ARGB);
         class_310.method_1551().field_1755.method_25394(new class_332(image), 0, 0, 0);
-        ImageIO.write(image, "png", new File(path));
-        System.out.println("Saved " + class_310.method_1551().field_1755.getClass().getSimpleName() + " to " + path);
+        ImageIO.write(image, "png", new File("target/" + name + ".png"));
+        System.out.println("Saved target/" + name + ".png");
     }
 }

@@ -21,7 +21,6 @@ public abstract class class_1937 implements class_1936 {
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_24794(class_2338 pos) { return pos.method_10264() >= -64 && pos.method_10264() < 320; }
     public boolean method_8477(class_2338 pos) { return method_24794(pos); }
-    // The world border's default radius.
     public boolean method_8505(class_1657 player, class_2338 pos) { return Math.max(Math.abs(pos.method_10263()), Math.abs(pos.method_10260())) < 29999984; }
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
@@ -30,7 +29,7 @@ public abstract class class_1937 implements class_1936 {
         states.put(pos, state);
         if (!field_9236) old.method_26204().method_9536(old, this, pos, state, false);
         class_2586 entity = blockEntities.remove(pos);
-        if (state.method_26204() instanceof class_2343 provider) {
+        if (state.method_26204() instanceof class_2237 provider) {
             if (entity == null || !old.method_27852(state.method_26204())) entity = provider.method_10123(pos, state);
             entity.method_31664(state);
             blockEntities.put(pos, entity);

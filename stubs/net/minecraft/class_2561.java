@@ -16,7 +16,7 @@ public interface class_2561 extends class_5348 {
         return new class_5250(String.format(Lang.MAP.getOrDefault(key, key), plain));
     }
 
-    // Minecraft's own language file gives gui.done; the mod's file adds its keys.
+    // gui.done comes from Minecraft's own language file.
     final class Lang {
         static final Map<String, String> MAP = new HashMap<>(Map.of("gui.done", "Done"));
         static {

@@ -24,18 +24,15 @@ public class class_332 {
     public class_4587 method_51448() { return matrices; }
     public void method_51452() { current = this; }
 
-    // As in the game, alpha 0 counts as opaque.
     Graphics2D paint(boolean pose, int argb) {
         gfx.setTransform(AffineTransform.getScaleInstance(scale, scale));
         Matrix4f m = matrices.method_23760().method_23761();
         if (pose) gfx.transform(new AffineTransform(m.m00(), m.m01(), m.m10(), m.m11(), m.m30(), m.m31()));
-        gfx.setColor(new Color((argb & 0xFC000000) == 0 ? argb | 0xFF000000 : argb, true));
+        gfx.setColor(new Color(argb, true));
         return gfx;
     }
     private void text(String s, float x, float y, int color) { paint(true, color).drawString(s, x, y + 7); }
     public void method_25294(int x1, int y1, int x2, int y2, int argb) { paint(true, argb).fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1)); }
-
-    // The shadow is a quarter as bright, 1 px down and right.
     public int method_51439(class_327 font, class_2561 text, int x, int y, int color, boolean shadow) {
         String s = text.getString();
         if (shadow) text(s, x + 1, y + 1, (color & 0xFCFCFC) >> 2 | color & 0xFF000000);

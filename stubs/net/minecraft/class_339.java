@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ClickableWidget.
 package net.minecraft;
 
-public abstract class class_339 implements class_364, class_4068 {
+public abstract class class_339 {
     public boolean field_22763 = true;
     protected int field_22758, field_22759;
     private final int x, y;

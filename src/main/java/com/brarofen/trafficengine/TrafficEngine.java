@@ -7,7 +7,6 @@ import com.brarofen.trafficengine.registry.ModItems;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2960;
 
-/** The mod's main entrypoint: registers the blocks, the block entity type and the items. */
 public class TrafficEngine implements ModInitializer {
     public static final String MOD_ID = "trafficengine";
 

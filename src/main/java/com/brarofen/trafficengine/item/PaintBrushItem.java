@@ -10,7 +10,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_310;
 
-/** Opens the paint brush screen on the client; the same screen each time, so the settings last. */
+/** Opens the same paint brush screen each time, so its settings last. */
 public class PaintBrushItem extends class_1792 {
     private static PaintBrushScreen screen;
 

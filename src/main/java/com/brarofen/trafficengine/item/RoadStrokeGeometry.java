@@ -1,6 +1,6 @@
 package com.brarofen.trafficengine.item;
 
-/** Sizes in blocks: style 3 is thick; positions are centre, left and right. */
+/** Sizes in blocks; positions 0, 1 and 2 are centre, left and right. */
 public final class RoadStrokeGeometry {
     public static double lineWidth(int style) { return style == 3 ? .25 : .125; }
 

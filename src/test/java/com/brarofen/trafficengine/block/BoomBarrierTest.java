@@ -7,6 +7,7 @@ import architectury_inject_TrafficEngine1201_common_4d5838a6f786450291f8b2c8ed48
 import com.brarofen.trafficengine.block.entity.BoomBarrierBlockEntity;
 import com.brarofen.trafficengine.client.render.BoomBarrierRenderer;
 import com.brarofen.trafficengine.registry.ModBlockEntities;
+import com.brarofen.trafficengine.registry.ModBlocks;
 import com.brarofen.trafficengine.registry.ModItems;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,9 +27,8 @@ import org.junit.jupiter.api.Test;
 
 class BoomBarrierTest {
     static final class_2338 POS = new class_2338(0, 0, 0), WEST = new class_2338(-1, 0, 0), EAST = new class_2338(1, 0, 0);
-    static final class_2350 NORTH = class_2350.field_11043;
+    static final class_2350 NORTH = class_2350.field_11043, UP = class_2350.field_11036;
     static final class_2248 AIR = class_2246.field_10124, REDSTONE = class_2246.field_10002;
-    static class_2248 base, post;
     final class_3218 world = new class_3218();
     final class_1657 player = new class_1657(world, class_1934.field_9215);
 
@@ -38,13 +38,11 @@ class BoomBarrierTest {
                 .getAsJsonObject().getAsJsonObject("entrypoints");
         ((ModInitializer) Class.forName(entrypoints.get("main").getAsString()).getConstructor().newInstance()).onInitialize();
         ((ClientModInitializer) Class.forName(entrypoints.get("client").getAsString()).getConstructor().newInstance()).onInitializeClient();
-        base = class_7923.field_41175.method_10223(new class_2960("trafficengine", "traffic_pole_base"));
-        post = class_7923.field_41175.method_10223(new class_2960("trafficengine", "traffic_sign_post"));
     }
 
-    class_1269 place(Supplier<class_1792> item, class_2338 pos, class_1657 by) {
+    boolean place(Supplier<class_1792> item, class_2338 pos, class_1657 by) {
         return ((class_1747) item.get()).method_7712(new class_1750(by, class_1268.field_5808, new class_1799(item.get()),
-                new class_3965(null, class_2350.field_11036, pos.method_10087(1), false)));
+                new class_3965(UP, pos.method_10087(1)))) != class_1269.field_5814;
     }
 
     class_1269 use(class_2338 pos, Supplier<class_1792> item) {
@@ -78,7 +76,7 @@ class BoomBarrierTest {
 
     @Test
     void startRegistersTheModOnFabric() {
-        assertInstanceOf(TrafficPoleBaseBlock.class, base);
+        assertSame(ModBlocks.BOOM_BARRIER.get(), class_7923.field_41175.method_10223(new class_2960("trafficengine", "boom_barrier")));
         assertInstanceOf(BoomBarrierRenderer.class, class_5616.method_32145(null).get(ModBlockEntities.BOOM_BARRIER.get()));
         assertEquals("fabric", PlatformMethods.getCurrentTarget());
     }
@@ -87,7 +85,8 @@ class BoomBarrierTest {
     void placedBarrierFacesThePlayerAndTheWrenchTogglesItFromAnyCell() {
         assertEquals(NORTH, barrier().method_11654(FACING));
         assertEquals(POS, BoomBarrierPartBlock.masterPos(partPos(POS, NORTH, true, 4), cell(true, 4)));
-        assertInstanceOf(BoomBarrierBlockEntity.class, world.method_8321(POS));
+        set(EAST, ModBlocks.BOOM_BARRIER.get());
+        assertInstanceOf(BoomBarrierPartBlock.class, world.method_8320(new class_2338(1, 0, -1)).method_26204());
         assertEquals(class_1269.field_5811, use(POS, ModItems.PAINT_BRUSH));
         assertNotEquals(class_1269.field_5814, use(partPos(POS, NORTH, false, 3), ModItems.WRENCH));
         assertTrue(open() && cell(false, 4).method_11654(OPEN));
@@ -96,21 +95,22 @@ class BoomBarrierTest {
 
     @Test
     void placementNeedsRoomAndPermissionAndStartsOpenWhenPowered() {
-        set(new class_2338(0, 3, 0), base);
-        assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, POS, player));
-        assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(9, 316, 0), player));
-        assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(9, 0, 0), new class_1657(world, class_1934.field_9216)));
+        set(new class_2338(0, 3, 0), ModBlocks.TRAFFIC_POLE_BASE.get());
+        assertFalse(place(ModItems.BOOM_BARRIER, POS, player) || place(ModItems.BOOM_BARRIER, new class_2338(9, 316, 0), player)
+                || place(ModItems.BOOM_BARRIER, new class_2338(9, 0, 0), new class_1657(world, class_1934.field_9216)));
         set(new class_2338(0, 3, 0), AIR);
         set(WEST, REDSTONE);
-        assertTrue(barrier().method_11654(OPEN) && cell(true, 2).method_11654(OPEN));
+        assertTrue(barrier().method_11654(OPEN) && cell(true, 2).method_11654(OPEN) && world.sounds.isEmpty());
     }
 
     @Test
     void blockedSweepKeepsTheArmAndTellsThePlayer() {
         barrier();
-        set(new class_2338(0, 3, -2), base);
+        set(new class_2338(0, 3, -3), ModBlocks.TRAFFIC_POLE_BASE.get());
+        assertNotEquals(class_1269.field_5814, use(POS, ModItems.WRENCH));
+        set(new class_2338(0, 3, -2), ModBlocks.TRAFFIC_POLE_BASE.get());
         assertEquals(class_1269.field_5814, use(POS, ModItems.WRENCH));
-        assertFalse(open());
+        assertTrue(open());
         assertEquals(List.of("The boom barrier's arm is blocked"), player.actionBar);
     }
 
@@ -122,6 +122,9 @@ class BoomBarrierTest {
         use(POS, ModItems.WRENCH);
         set(EAST, REDSTONE);
         assertFalse(open());
+        world.method_8501(WEST, AIR.method_9564());
+        world.method_8501(EAST, AIR.method_9564());
+        assertFalse(world.method_8320(POS).method_11654(POWERED) || cell(false, 1).method_26215());
     }
 
     @Test
@@ -129,7 +132,7 @@ class BoomBarrierTest {
         barrier();
         set(partPos(POS, NORTH, true, 2), AIR);
         assertInstanceOf(BoomBarrierPartBlock.class, cell(true, 2).method_26204());
-        set(partPos(POS, NORTH, false, 3), base);
+        set(partPos(POS, NORTH, false, 3), ModBlocks.TRAFFIC_POLE_BASE.get());
         assertTrue(world.method_8320(POS).method_26215() && cell(true, 4).method_26215());
         set(partPos(POS, NORTH, false, 3), AIR);
         for (class_1934 mode : new class_1934[] {class_1934.field_9215, class_1934.field_9220}) {
@@ -144,11 +147,12 @@ class BoomBarrierTest {
     void neighbouringBarrierCellsAreNeverClaimedOrRemoved() {
         barrier();
         player.method_36456(90);
-        assertEquals(class_1269.field_5814, place(ModItems.BOOM_BARRIER, new class_2338(1, 0, -1), player));
-        player.method_36456(180);
-        place(ModItems.BOOM_BARRIER, EAST, player);
-        set(POS, AIR);
-        assertTrue(cell(false, 1).method_26215() && world.method_8320(new class_2338(1, 0, -1)).method_26204() instanceof BoomBarrierPartBlock);
+        assertFalse(place(ModItems.BOOM_BARRIER, new class_2338(1, 0, -1), player));
+        world.method_8650(partPos(POS, NORTH, false, 4), false);
+        player.method_36456(0);
+        place(ModItems.BOOM_BARRIER, new class_2338(0, 0, -8), player);
+        world.method_8650(POS, false);
+        assertInstanceOf(BoomBarrierPartBlock.class, cell(false, 4).method_26204());
     }
 
     @Test
@@ -176,7 +180,7 @@ class BoomBarrierTest {
         use(POS, ModItems.WRENCH);
         renderer.method_3569((BoomBarrierBlockEntity) world.method_8321(POS), 0, new class_4587(), layer -> consumer, 0, 0);
         assertEquals(-3.5f, vertices.get(0)[2]);
-        assertEquals(4.875f, vertices.stream().mapToDouble(v -> v[1]).max().getAsDouble());
+        assertEquals(4.875f, vertices.get(47)[1]);
         assertTrue(renderer.method_3563(null));
     }
 
@@ -185,15 +189,15 @@ class BoomBarrierTest {
         class_2338 pos = new class_2338(5, 0, 0);
         set(pos, class_2246.field_10382);
         place(ModItems.TRAFFIC_POLE_BASE, pos, player);
-        set(pos.method_10084(), post);
+        place(ModItems.TRAFFIC_SIGN_POST, pos.method_10084(), player);
         class_2680 state = world.method_8320(pos);
         assertTrue(state.method_11654(TrafficPoleBaseBlock.CONNECTED) && state.method_11654(TrafficPoleBaseBlock.WATERLOGGED));
         assertTrue(world.ticks.stream().anyMatch(t -> t.target() == class_3612.field_15910));
         assertEquals(1.0, outline(state).field_1325);
         set(new class_2338(6, 0, 0), REDSTONE);
         assertSame(state, world.method_8320(pos));
-        world.method_8501(pos.method_10084(), post.method_9564().method_11657(TrafficSignPostBlock.AXIS, class_2350.class_2351.field_11048));
+        world.method_8501(pos.method_10084(), ModBlocks.TRAFFIC_SIGN_POST.get().method_9564().method_11657(TrafficSignPostBlock.AXIS, class_2350.class_2351.field_11048));
         assertFalse(world.method_8320(pos).method_11654(TrafficPoleBaseBlock.CONNECTED));
-        assertTrue(((TrafficPoleBaseBlock) base).canConnect(state, class_2350.field_11036) && !((TrafficPoleBaseBlock) base).canAttach(state, pos, NORTH));
+        assertTrue(((TrafficPoleBaseBlock) state.method_26204()).canConnect(state, UP) && !((TrafficPoleBaseBlock) state.method_26204()).canAttach(state, pos, NORTH));
     }
 }

@@ -2,11 +2,9 @@ package com.brarofen.trafficengine.client.gui;
 
 import com.brarofen.trafficengine.client.gui.components.TEButton;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
+import net.minecraft.*;
 
-/** A screen with one centred window, shrunk to keep 8 px margins; left and top are screen coordinates / scale. */
+/** One centred window, scaled down to keep 8 px margins; left and top are in scaled coordinates. */
 public abstract class ScaledTrafficEngineScreen extends class_437 {
     protected int left, top, windowWidth, windowHeight;
     private float scale = 1;

@@ -13,10 +13,7 @@ import net.minecraft.class_827;
 
 import org.joml.Matrix4f;
 
-/**
- * Draws the arm as one box, LENGTH blocks long and 3 px thick, from the pivot over the post's
- * centre: along FACING when closed, straight up when open.
- */
+/** Draws the arm: one box, LENGTH blocks long and 3 px thick, along FACING or, when open, up. */
 public class BoomBarrierRenderer implements class_827<BoomBarrierBlockEntity> {
     public BoomBarrierRenderer(class_5614.class_5615 context) {}
 
@@ -36,7 +33,7 @@ public class BoomBarrierRenderer implements class_827<BoomBarrierBlockEntity> {
         }
         class_4588 buffer = vertexConsumers.getBuffer(class_1921.method_49042());
         Matrix4f pose = matrices.method_23760().method_23761();
-        // Each face holds one axis at the box's min or max and goes round the other two.
+        // Each face fixes one axis at min or max and goes round the other two.
         for (int face = 0; face < 6; face++) {
             for (int corner = 0; corner < 4; corner++) {
                 float[] v = new float[3];

@@ -3,8 +3,7 @@ package com.brarofen.trafficengine.client.screen;
 import com.brarofen.trafficengine.client.gui.ScaledTrafficEngineScreen;
 import com.brarofen.trafficengine.client.gui.components.TEButton;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_332;
+import net.minecraft.*;
 
 /** The paint brush's screen: its paint colour and the settings PaintBrushOptionsScreen edits. */
 public class PaintBrushScreen extends ScaledTrafficEngineScreen {
@@ -18,19 +17,18 @@ public class PaintBrushScreen extends ScaledTrafficEngineScreen {
 
     public int paintTint() { return yellow ? 0xFFF2B824 : 0xFFF4F4F0; }
 
+    private TEButton button(int column, int y, String key, Runnable action) {
+        return method_37063(new TEButton(left + 16 + column * 108, top + y, 100, 22, class_2561.method_43471(key), b -> action.run()));
+    }
+
     @Override protected void initEditor() {
         layoutWindow(240, 130);
         addCloseButton();
-        int x = left + 16;
         for (boolean value : new boolean[] {false, true}) {
-            method_37063(new TEButton(x + (value ? 108 : 0), top + 60, 100, 22,
-                    class_2561.method_43471(KEY + "colour." + (value ? "yellow" : "white")),
-                    b -> { yellow = value; refreshEditor(); }).selected(yellow == value));
+            button(value ? 1 : 0, 60, KEY + "colour." + (value ? "yellow" : "white"), () -> { yellow = value; refreshEditor(); }).selected(yellow == value);
         }
-        method_37063(new TEButton(x, top + 94, 100, 22, class_2561.method_43471(KEY + "options"),
-                b -> field_22787.method_1507(new PaintBrushOptionsScreen(this))));
-        method_37063(new TEButton(x + 108, top + 94, 100, 22, class_2561.method_43471("gui.done"),
-                b -> method_25419()).primary());
+        button(0, 94, KEY + "options", () -> field_22787.method_1507(new PaintBrushOptionsScreen(this)));
+        button(1, 94, "gui.done", this::method_25419).primary();
     }
 
     @Override public void method_25394(class_332 g, int mx, int my, float dt) {

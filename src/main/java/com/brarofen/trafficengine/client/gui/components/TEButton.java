@@ -1,18 +1,12 @@
 package com.brarofen.trafficengine.client.gui.components;
 
-import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_327;
-import net.minecraft.class_332;
-import net.minecraft.class_4185;
+import net.minecraft.*;
 
 /** A flat button with a centred label; primary ones use the accent colour. */
 public class TEButton extends class_4185 {
     private boolean selected, primary;
 
-    public TEButton(int x, int y, int width, int height, class_2561 label, class_4241 onPress) {
-        super(x, y, width, height, label, onPress, field_40754);
-    }
+    public TEButton(int x, int y, int width, int height, class_2561 label, class_4241 onPress) { super(x, y, width, height, label, onPress, field_40754); }
 
     public TEButton selected(boolean selected) { this.selected = selected; return this; }
 

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's Drawable.
-package net.minecraft;
-
-public interface class_4068 {
-    void method_25394(class_332 g, int mx, int my, float dt);
-}
