@@ -22,12 +22,13 @@ class PaintBrushScreensTest {
     void press(String... labels) { for (String label : labels) button(label).method_25306(); }
 
     @Test void theScreensFollowTheirRules() {
-        press("Yellow", "Brush Options", "Single", "On");
+        press("Yellow", "Brush Options", "Single", "On", "Left");
         assertInstanceOf(PaintBrushOptionsScreen.class, screen());
         assertFalse(button("3 wide").field_22763);
         var image = new BufferedImage(480, 270, BufferedImage.TYPE_INT_ARGB);
         screen().method_25394(new class_332(image), 0, 0, 0);
-        assertTrue(java.util.Arrays.stream(image.getRGB(0, 0, 480, 270, null, 0, 480)).anyMatch(c -> c == brush.paintTint()));
+        // The left stripe sits a 16 px lane unit times .375 above the preview's centre, scaled
+        assertEquals(brush.paintTint(), image.getRGB(312, 81));
         // Batch's centre (297, 81), scaled by 254 / 330
         screen().method_25402(228, 62, 0);
         assertSame(brush, useBrush());
