@@ -16,11 +16,16 @@ public class Main {
     static final class_1657 player = new class_1657(world, class_1934.field_9215);
     static final class_2338 barrier = new class_2338(0, 0, 0), redstone = new class_2338(-1, 0, 0), pole = new class_2338(5, 0, 0);
 
-    public static void main(String[] args) throws Exception {
+    /** Loads the mod's entrypoints from fabric.mod.json, as Fabric does. */
+    public static void start() throws Exception {
         JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints");
         ((ModInitializer) Class.forName(entrypoints.get("main").getAsString()).getConstructor().newInstance()).onInitialize();
         ((ClientModInitializer) Class.forName(entrypoints.get("client").getAsString()).getConstructor().newInstance()).onInitializeClient();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
         player.method_36456(180);
         use("boom_barrier", barrier);
         world.method_18765(() -> true);

@@ -9,16 +9,11 @@ import com.brarofen.trafficengine.client.render.BoomBarrierRenderer;
 import com.brarofen.trafficengine.registry.ModBlockEntities;
 import com.brarofen.trafficengine.registry.ModBlocks;
 import com.brarofen.trafficengine.registry.ModItems;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
 import org.joml.Matrix4f;
@@ -34,10 +29,7 @@ class BoomBarrierTest {
 
     @BeforeAll
     static void start() throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(BoomBarrierTest.class.getResourceAsStream("/fabric.mod.json")))
-                .getAsJsonObject().getAsJsonObject("entrypoints");
-        ((ModInitializer) Class.forName(entrypoints.get("main").getAsString()).getConstructor().newInstance()).onInitialize();
-        ((ClientModInitializer) Class.forName(entrypoints.get("client").getAsString()).getConstructor().newInstance()).onInitializeClient();
+        example.Main.start();
     }
 
     boolean place(Supplier<class_1792> item, class_2338 pos, class_1657 by) {
