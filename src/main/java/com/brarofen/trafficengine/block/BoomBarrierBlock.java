@@ -167,8 +167,8 @@ public class BoomBarrierBlock extends class_2237 {
         if (!level.field_9236) syncParts(level, pos, state);
     }
 
-    private static void syncParts(class_1937 level, class_2338 master, class_2680 master_state) {
-        class_2350 facing = master_state.method_11654(FACING);
+    private static void syncParts(class_1937 level, class_2338 master, class_2680 masterState) {
+        class_2350 facing = masterState.method_11654(FACING);
         for (boolean vertical : new boolean[] {false, true}) {
             for (int i = 1; i <= LENGTH; i++) {
                 class_2338 pos = partPos(master, facing, vertical, i);
@@ -176,11 +176,11 @@ public class BoomBarrierBlock extends class_2237 {
                 // Foreign blocks are skipped, never overwritten. The scheduled tick then breaks
                 // the master if room is lost.
                 if (!existing.method_26215() && !belongs(existing, pos, master)) continue;
-                class_2680 part = ((class_2248) ModBlocks.BOOM_BARRIER_PART.get()).method_9564()
+                class_2680 part = ModBlocks.BOOM_BARRIER_PART.get().method_9564()
                         .method_11657(BoomBarrierPartBlock.FACING, facing)
                         .method_11657(BoomBarrierPartBlock.VERTICAL, vertical)
                         .method_11657(BoomBarrierPartBlock.INDEX, i)
-                        .method_11657(OPEN, master_state.method_11654(OPEN));
+                        .method_11657(OPEN, masterState.method_11654(OPEN));
                 // Block states are shared instances, so the reference check skips writes for cells
                 // already in the target state.
                 if (existing != part) level.method_8652(pos, part, 3);
@@ -207,12 +207,12 @@ public class BoomBarrierBlock extends class_2237 {
         return true;
     }
 
-    private static boolean change(class_1937 level, class_2338 master, class_2680 master_state, boolean open) {
+    private static boolean change(class_1937 level, class_2338 master, class_2680 masterState, boolean open) {
         // An unchanged target counts as success, so redstone repeats and double toggles need no
         // sweep.
-        if (open == master_state.method_11654(OPEN)) return true;
-        if (!sweepClear(level, master, master_state.method_11654(FACING))) return false;
-        class_2680 changed = master_state.method_11657(OPEN, open);
+        if (open == masterState.method_11654(OPEN)) return true;
+        if (!sweepClear(level, master, masterState.method_11654(FACING))) return false;
+        class_2680 changed = masterState.method_11657(OPEN, open);
         // The master is written before the parts, so syncParts copies the new OPEN value.
         level.method_8501(master, changed);
         syncParts(level, master, changed);
