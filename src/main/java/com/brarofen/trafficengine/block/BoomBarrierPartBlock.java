@@ -95,9 +95,7 @@ public class BoomBarrierPartBlock extends class_2248 {
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
         // Only the cells matching the current position of the arm have a shape.
         if (state.method_11654(VERTICAL) != state.method_11654(BoomBarrierBlock.OPEN)) return class_259.method_1073();
-        // The tip test uses the literal 4, which equals BoomBarrierBlock.LENGTH; the two must stay
-        // equal.
-        return SHAPES[state.method_11654(FACING).method_10161()][state.method_11654(VERTICAL) ? 1 : 0][state.method_11654(INDEX) == 4 ? 1 : 0];
+        return SHAPES[state.method_11654(FACING).method_10161()][state.method_11654(VERTICAL) ? 1 : 0][state.method_11654(INDEX) == BoomBarrierBlock.LENGTH ? 1 : 0];
     }
 
     @Override
