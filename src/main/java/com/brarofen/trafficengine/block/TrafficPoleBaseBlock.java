@@ -48,7 +48,7 @@ public class TrafficPoleBaseBlock extends class_2248 implements class_3737, ITra
         this.method_9590(this.field_10647.method_11664().method_11657(CONNECTED, false).method_11657(WATERLOGGED, false));
     }
     /**
-     * Only a TrafficSignPostBlock with AXIS equal to field_11052 counts as a pole; other axes
+     * Only a TrafficSignPostBlock with a vertical AXIS (Y) counts as a pole; other axes
      * leave the base unconnected.
      */
     private static boolean hasPole(class_2680 state) {
@@ -58,7 +58,7 @@ public class TrafficPoleBaseBlock extends class_2248 implements class_3737, ITra
 
     @Override
     public class_2680 method_9605(class_1750 context) {
-        // WATERLOGGED is set only for field_15910; any other fluid leaves it false.
+        // WATERLOGGED is set only for water; any other fluid leaves it false.
         return this.method_9564()
             .method_11657(CONNECTED, hasPole(context.method_8045().method_8320(context.method_8037().method_10084())))
             .method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910);
@@ -70,7 +70,7 @@ public class TrafficPoleBaseBlock extends class_2248 implements class_3737, ITra
             // Schedules a water tick so the fluid keeps flowing after a neighbour changes.
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
-        // CONNECTED is recomputed only for updates from field_11036, the same side canConnect and
+        // CONNECTED is recomputed only for updates from above, the same side canConnect and
         // canAttach accept; other sides keep the state.
         return from == class_2350.field_11036
             ? state.method_11657(CONNECTED, hasPole(to))
