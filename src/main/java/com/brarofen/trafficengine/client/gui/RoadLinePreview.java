@@ -18,8 +18,7 @@ public final class RoadLinePreview {
         int thickness = Math.max(1, (int) Math.round(laneUnit * RoadStrokeGeometry.lineWidth(style)));
         int spacing = (int) Math.round(laneUnit * 0.75);
         int band = (int) Math.round(laneUnit * 0.1875);
-        int shift = (int) Math.round(RoadStrokeGeometry.positionOffset(position)
-                * laneUnit);
+        int shift = (int) Math.round(RoadStrokeGeometry.positionOffset(position) * laneUnit);
         // Clamp the position shift so the outermost stripe, including the double-line offset,
         // stays inside the box.
         int limit = cross / 2 - (lanes / 2) * spacing - (style == 2 ? band : 0) - thickness / 2;

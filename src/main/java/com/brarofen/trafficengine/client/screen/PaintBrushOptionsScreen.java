@@ -23,7 +23,7 @@ public class PaintBrushOptionsScreen extends ScaledTrafficEngineScreen {
     private RoadAreaGeometry.Result pathPreview;
 
     public PaintBrushOptionsScreen(PaintBrushScreen parent) {
-        super(class_2561.method_43471("gui.trafficengine.paint_brush.options"));
+        super(class_2561.method_43471(KEY + "options"));
         this.parent = parent;
     }
 
@@ -167,7 +167,7 @@ public class PaintBrushOptionsScreen extends ScaledTrafficEngineScreen {
         g.method_51439(field_22793, text("path.title"), x, top + 180, 0xFFC3CDCE, false);
         if (showLanePattern) g.method_51439(field_22793, text("dash.title"), x, top + 224, 0xFFC3CDCE, false);
         // Single painting always reports a width of 1.
-        g.method_51439(field_22793, class_2561.method_43469("gui.trafficengine.paint_brush.width",
+        g.method_51439(field_22793, class_2561.method_43469(KEY + "width",
                 parent.batchPainting ? parent.paintWidth : 1), x, widthControlsY - 17, 0xFFC3CDCE, false);
 
         TEPanel.draw(g, previewX, top + 46, previewWidth, 244);
