@@ -31,11 +31,10 @@ public class TrafficPoleBaseBlock extends class_2248 implements class_3737, ITra
      * Three stacked steps narrow from 4.5 to 3 to 2 wide between heights 10 and 16, so the mounted
      * shape reaches the top of the block.
      */
-    private static final class_265 MOUNTED = class_259.method_17786(BASE, new class_265[] {
+    private static final class_265 MOUNTED = class_259.method_17786(BASE,
         class_2248.method_9541(5.75D, 10, 5.75D, 10.25D, 12, 10.25D),
         class_2248.method_9541(6.5D, 12, 6.5D, 9.5D, 14, 9.5D),
-        class_2248.method_9541(7, 14, 7, 9, 16, 9)
-    });
+        class_2248.method_9541(7, 14, 7, 9, 16, 9));
     public TrafficPoleBaseBlock() {
         super(class_4970.class_2251.method_9637()
             .method_31710(class_3620.field_16005)
