@@ -1,6 +1,7 @@
 // The example: plays the game's part for the mod, in the stand-in game.
 package example;
 
+import com.brarofen.trafficengine.block.BoomBarrierBlock;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.awt.image.BufferedImage;
@@ -67,8 +68,9 @@ public class Main {
 
     static void print(String step) {
         System.out.println(step + ": " + world.method_8320(barrier) + "\n  arm cells:");
-        for (int i = 1; i <= 4; i++) {
-            System.out.println("  " + world.method_8320(barrier.method_10079(class_2350.field_11043, i)) + "  " + world.method_8320(barrier.method_10086(i)));
+        for (int i = 1; i <= BoomBarrierBlock.LENGTH; i++) {
+            System.out.println("  " + world.method_8320(BoomBarrierBlock.partPos(barrier, class_2350.field_11043, false, i))
+                    + "  " + world.method_8320(BoomBarrierBlock.partPos(barrier, class_2350.field_11043, true, i)));
         }
     }
 
